@@ -62,19 +62,19 @@ public final class BannerEventParser extends j_2 implements p<String, String, Ev
             // A null result falls through to the next parser, so the order of these calls decides
             // which event wins.
             BannerEvent.AdState adState = (BannerEvent.AdState)
-                    EventParsers.decode(id, json, AdStateParser.INSTANCE);
+                    EventParsers.parse(id, json, AdStateParser.INSTANCE);
             if (adState != null) {
                 return adState;
             }
 
             BannerEvent.AdError adError = (BannerEvent.AdError)
-                    EventParsers.match(id, json, AdErrorParser.INSTANCE);
+                    EventParsers.parse(id, json, AdErrorParser.INSTANCE);
             if (adError != null) {
                 return adError;
             }
 
             BannerEvent.AdLoad adLoad = (BannerEvent.AdLoad)
-                    EventParsers.resolve(id, json, AdLoadParser.INSTANCE);
+                    EventParsers.parse(id, json, AdLoadParser.INSTANCE);
             if (adLoad != null) {
                 return adLoad;
             }
@@ -86,7 +86,7 @@ public final class BannerEventParser extends j_2 implements p<String, String, Ev
             }
 
             BannerEvent.AdDismiss adDismiss = (BannerEvent.AdDismiss)
-                    EventParsers.find(id, json, AdDismissParser.INSTANCE);
+                    EventParsers.parse(id, json, AdDismissParser.INSTANCE);
             if (adDismiss != null) {
                 return adDismiss;
             }
@@ -98,7 +98,7 @@ public final class BannerEventParser extends j_2 implements p<String, String, Ev
             }
 
             BannerEvent.AdTimer adTimer = (BannerEvent.AdTimer)
-                    EventParsers.extract(id, json, AdTimerParser.INSTANCE);
+                    EventParsers.parse(id, json, AdTimerParser.INSTANCE);
             if (adTimer != null) {
                 return adTimer;
             }

@@ -99,19 +99,19 @@ public final class FullscreenEventParser extends j_2 implements p<String, String
             }
 
             FullscreenEvent.Back backEvent = (FullscreenEvent.Back)
-                    EventParsers.decode(id, json, BackParser.INSTANCE);
+                    EventParsers.parse(id, json, BackParser.INSTANCE);
             if (backEvent != null) {
                 return backEvent;
             }
 
             FullscreenEvent.Lifecycle lifecycleEvent = (FullscreenEvent.Lifecycle)
-                    EventParsers.match(id, json, LifecycleParser.INSTANCE);
+                    EventParsers.parse(id, json, LifecycleParser.INSTANCE);
             if (lifecycleEvent != null) {
                 return lifecycleEvent;
             }
 
             FullscreenEvent.Navigation navigationEvent = (FullscreenEvent.Navigation)
-                    EventParsers.resolve(id, json, NavigationParser.INSTANCE);
+                    EventParsers.parse(id, json, NavigationParser.INSTANCE);
             if (navigationEvent != null) {
                 return navigationEvent;
             }
@@ -123,7 +123,7 @@ public final class FullscreenEventParser extends j_2 implements p<String, String
             }
 
             FullscreenEvent.Layout layoutEvent = (FullscreenEvent.Layout)
-                    EventParsers.find(id, json, LayoutParser.INSTANCE);
+                    EventParsers.parse(id, json, LayoutParser.INSTANCE);
             if (layoutEvent != null) {
                 return layoutEvent;
             }
@@ -135,14 +135,14 @@ public final class FullscreenEventParser extends j_2 implements p<String, String
             }
 
             FullscreenEvent.Touch touchEvent = (FullscreenEvent.Touch)
-                    EventParsers.extract(id, json, TouchParser.INSTANCE);
+                    EventParsers.parse(id, json, TouchParser.INSTANCE);
             if (touchEvent != null) {
                 return touchEvent;
             }
 
             // Touch is tried before Gesture, so a message both would accept is reported as Touch.
             FullscreenEvent.Gesture gestureEvent = (FullscreenEvent.Gesture)
-                    EventParsers.extract(id, json, GestureParser.INSTANCE);
+                    EventParsers.parse(id, json, GestureParser.INSTANCE);
             if (gestureEvent != null) {
                 return gestureEvent;
             }

@@ -92,7 +92,7 @@ public final class OverlayEventParser extends j_2 implements p<String, String, E
             }
 
             OverlayEvent.ShareResult shareResultEvent = (OverlayEvent.ShareResult)
-                    EventParsers.extract(id, json, ShareResultParser.INSTANCE);
+                    EventParsers.parse(id, json, ShareResultParser.INSTANCE);
             if (shareResultEvent != null) {
                 return shareResultEvent;
             }
@@ -112,14 +112,14 @@ public final class OverlayEventParser extends j_2 implements p<String, String, E
             }
 
             OverlayEvent.PresentationFailed presentationFailedEvent =
-                    (OverlayEvent.PresentationFailed) EventParsers.find(id, json,
+                    (OverlayEvent.PresentationFailed) EventParsers.parse(id, json,
                             PresentationFailedParser.INSTANCE);
             if (presentationFailedEvent != null) {
                 return presentationFailedEvent;
             }
 
             OverlayEvent.ToolbarAction toolbarActionEvent =
-                    (OverlayEvent.ToolbarAction) EventParsers.extract(id, json,
+                    (OverlayEvent.ToolbarAction) EventParsers.parse(id, json,
                             ToolbarActionParser.INSTANCE);
             if (toolbarActionEvent != null) {
                 return toolbarActionEvent;
