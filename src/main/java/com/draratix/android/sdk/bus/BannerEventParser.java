@@ -36,8 +36,6 @@ public final class BannerEventParser extends j_2 implements p<String, String, Ev
     public Event invoke(String id, String data) {
         h.y.d.i_2.e(id, "id");
         h.y.d.i_2.e(data, "data");
-        h.y.d.i_2.e(id, "identifier");
-        h.y.d.i_2.e(data, "data");
         try {
             JSONObject json = new JSONObject(data);
 

@@ -38,8 +38,6 @@ public final class FullscreenEventParser extends j_2 implements p<String, String
     public Event invoke(String id, String data) {
         h.y.d.i_2.e(id, "id");
         h.y.d.i_2.e(data, "data");
-        h.y.d.i_2.e(id, "identifier");
-        h.y.d.i_2.e(data, "data");
         try {
             JSONObject json = new JSONObject(data);
 

@@ -34,8 +34,6 @@ public final class OverlayEventParser extends j_2 implements p<String, String, E
     public Event invoke(String id, String data) {
         h.y.d.i_2.e(id, "id");
         h.y.d.i_2.e(data, "data");
-        h.y.d.i_2.e(id, "identifier");
-        h.y.d.i_2.e(data, "data");
         try {
             JSONObject json = new JSONObject(data);
             // closeBrowser and presentBrowserView only need their key present; their values are
