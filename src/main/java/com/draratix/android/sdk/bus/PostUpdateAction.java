@@ -7,8 +7,6 @@ import h.r;
 import h.v.k.a.l;
 import h.y.c.p;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body of postUpdate: delivers the data to the flow whose topic matches.
  */
@@ -41,13 +39,12 @@ public final class PostUpdateAction extends l implements p {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PostUpdateAction) (Object) create((CoroutineScope) scope, ((h.v.d_2<?>) completion)))
+        return ((PostUpdateAction) (Object) create(scope, (h.v.d_2<?>) completion))
                 .invokeSuspend(r.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h.v.j.b.c();
         m.b(result);
         // Logs the full payload of every message.
         DraraTixLog.d("postUpdate for " + this.topic + " and placement " + this.placementName + " with data " + this.data);
